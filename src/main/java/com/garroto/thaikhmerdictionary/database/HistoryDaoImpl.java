@@ -1,0 +1,135 @@
+package com.garroto.thaikhmerdictionary.database;
+
+import android.database.Cursor;
+
+import b.n.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HistoryDaoImpl implements HistoryDao {
+  private final b.n.f __db;
+
+  private final b.n.c_2<HistoryItem> __insertionAdapterOfHistoryItem;
+
+  public HistoryDaoImpl(b.n.f __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfHistoryItem = new b.n.c_2<HistoryItem>(__db) {
+      @Override
+      public String d() {
+        // OR REPLACE overwrites a row that conflicts on a unique column instead of failing.
+        // Placeholders 1 to 3 follow the column order thaiword, phonetic, khmerword.
+        return "INSERT OR REPLACE INTO `historyTableTB`(`thaiword`,`phonetic`,`khmerword`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void g(b.o.a.f stmt, HistoryItem value) {
+        // Each field is bound by position, with a separate branch for null so the same placeholder
+        // order holds either way.
+        if (value.getThaiWord() == null) {
+          stmt.m(1);
+        } else {
+          stmt.h(1, value.getThaiWord());
+        }
+        if (value.getPhonetic() == null) {
+          stmt.m(2);
+        } else {
+          stmt.h(2, value.getPhonetic());
+        }
+        if (value.getKhmerWord() == null) {
+          stmt.m(3);
+        } else {
+          stmt.h(3, value.getKhmerWord());
+        }
+      }
+    };
+    new b.n.b_2<HistoryItem>(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM `historyTableTB` WHERE `thaiword` = ?";
+      }
+    };
+    new b.n.b_2<HistoryItem>(__db) {
+      @Override
+      public String d() {
+        return "UPDATE OR ABORT `historyTableTB` SET `thaiword` = ?,`phonetic` = ?,`khmerword` = ? WHERE `thaiword` = ?";
+      }
+    };
+  }
+
+  @Override
+  public boolean contains(String thaiWord) {
+    // Only one placeholder, so the argument index is always 1.
+    final String _sql = "SELECT * FROM historyTableTB WHERE thaiword= ?";
+    final i _statement = i.q(_sql, 1);
+    int _argIndex = 1;
+    if (thaiWord == null) {
+      _statement.m(_argIndex);
+    } else {
+      _statement.h(_argIndex, thaiWord);
+    }
+    final Cursor _cursor = __db.o(_statement);
+    try {
+      if (_cursor.moveToFirst()) {
+        final int _result;
+        // Reads the first column of the first matching row as an int; true only when that value is
+        // nonzero. No match gives false.
+        _result = _cursor.getInt(0);
+        return _result != 0;
+      } else {
+        return false;
+      }
+    } finally {
+      // Runs on both return paths and on exceptions, so the cursor is always closed.
+      _cursor.close();
+      _statement.B();
+    }
+  }
+
+  @Override
+  public List<HistoryItem> getAll() {
+    final String _sql = "SELECT * FROM historyTableTB";
+    final i _statement = i.q(_sql, 0);
+    final Cursor _cursor = __db.o(_statement);
+    try {
+      // Columns are looked up by name, so the column order in the table does not matter; a missing
+      // column throws.
+      final int _cursorIndexOfThaiWord = _cursor.getColumnIndexOrThrow("thaiword");
+      final int _cursorIndexOfPhonetic = _cursor.getColumnIndexOrThrow("phonetic");
+      final int _cursorIndexOfKhmerWord = _cursor.getColumnIndexOrThrow("khmerword");
+      // Sized to the row count up front; an empty table gives an empty list.
+      final List<HistoryItem> _result = new ArrayList<HistoryItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final HistoryItem _item;
+        _item = new HistoryItem();
+        final String _tmpThaiWord;
+        _tmpThaiWord = _cursor.getString(_cursorIndexOfThaiWord);
+        _item.setThaiWord(_tmpThaiWord);
+        final String _tmpPhonetic;
+        _tmpPhonetic = _cursor.getString(_cursorIndexOfPhonetic);
+        _item.setPhonetic(_tmpPhonetic);
+        final String _tmpKhmerWord;
+        _tmpKhmerWord = _cursor.getString(_cursorIndexOfKhmerWord);
+        _item.setKhmerWord(_tmpKhmerWord);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.B();
+    }
+  }
+
+  @Override
+  public void insert(HistoryItem item) {
+    __db.b();
+    try {
+      // __db.q() comes only after this call returns, so a throw here skips it but still reaches
+      // __db.f() in finally.
+      __insertionAdapterOfHistoryItem.h(item);
+      __db.q();
+    } finally {
+      __db.f();
+    }
+  }
+}
