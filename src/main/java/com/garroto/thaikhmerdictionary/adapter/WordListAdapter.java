@@ -43,7 +43,7 @@ public class WordListAdapter extends RecyclerView.g<WordListAdapter.WordViewHold
         // The entry is read before removal because its position no longer refers to it afterwards.
         // repository is set only in o, so at least one row must have been created first.
         WordEntry wordEntry = this.words.get(position);
-        this.repository.deleteWord(new WordEntry(wordEntry.getWord()));
+        this.repository.removeBookmark(new WordEntry(wordEntry.getWord()));
         this.words.remove(position);
         k(position);
     }

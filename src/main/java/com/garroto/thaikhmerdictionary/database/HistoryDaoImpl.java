@@ -71,11 +71,11 @@ public final class HistoryDaoImpl implements HistoryDao {
     final Cursor _cursor = __db.o(_statement);
     try {
       if (_cursor.moveToFirst()) {
-        final int _result;
-        // Reads the first column of the first matching row as an int; true only when that value is
-        // nonzero. No match gives false.
-        _result = _cursor.getInt(0);
-        return _result != 0;
+        final String _result;
+        // The first column of the first matching row is the word, so a match gives true and no
+        // match gives false.
+        _result = _cursor.getString(0);
+        return _result != null;
       } else {
         return false;
       }

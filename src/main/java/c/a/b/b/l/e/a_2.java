@@ -15,8 +15,8 @@ import c.a.b.b.l.d;
 public class a_2 extends CardView implements d {
   private c_2 k;
 
-  protected a_2() {
-    super(null, null);
+  protected a_2(android.content.Context context) {
+    super(context, null);
   }
 
   @Override

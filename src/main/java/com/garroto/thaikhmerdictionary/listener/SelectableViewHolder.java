@@ -1,0 +1,7 @@
+package com.garroto.thaikhmerdictionary.listener;
+
+public interface SelectableViewHolder {
+    void onItemSelected();
+
+    void onItemClear();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx's DataBindingComponent.
+package androidx.databinding;
+
+public interface d {
+}

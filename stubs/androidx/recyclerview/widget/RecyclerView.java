@@ -1,0 +1,121 @@
+// Stand-in for androidx's RecyclerView: a ScrollView that keeps one holder per item, created by
+// the adapter's o() and bound by its m(), in a vertical LinearLayout.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends ScrollView {
+    private final LinearLayout rows;
+    private final List<d0> holders = new ArrayList<>();
+    private OnTouchListener itemTouchListener;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addView(rows);
+    }
+
+    public void setAdapter(g<?> adapter) {
+        adapter.list = this;
+        holders.clear();
+        rows.removeAllViews();
+        for (int position = 0; position < adapter.e(); position++) {
+            d0 holder = adapter.o(rows, 0);
+            adapter.bind(holder, position);
+            holders.add(holder);
+            rows.addView(holder.a);
+        }
+    }
+
+    /** The listener sees every touch first; what it consumes is taken from the rows. */
+    void addOnItemTouchListener(OnTouchListener listener) {
+        itemTouchListener = listener;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (itemTouchListener != null && itemTouchListener.onTouch(this, event)) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** The position of the row under y, in this view's coordinates, or -1. */
+    int positionAt(float y) {
+        for (int position = 0; position < holders.size(); position++) {
+            View row = holders.get(position).a;
+            if (y + getScrollY() >= row.getTop() && y + getScrollY() < row.getBottom()) {
+                return position;
+            }
+        }
+        return -1;
+    }
+
+    d0 holderAt(int position) {
+        return holders.get(position);
+    }
+
+    private void moved(int from, int to) {
+        d0 holder = holders.remove(from);
+        holders.add(to, holder);
+        rows.removeViewAt(from);
+        rows.addView(holder.a, to);
+    }
+
+    private void removed(int position) {
+        holders.remove(position);
+        rows.removeViewAt(position);
+    }
+
+    /** Adapter: e() the item count, o() creates a holder, m() binds it to a position. */
+    public abstract static class g<VH extends d0> {
+        private RecyclerView list;
+
+        public abstract int e();
+
+        public abstract VH o(android.view.ViewGroup parent, int viewType);
+
+        public abstract void m(VH holder, int position);
+
+        @SuppressWarnings("unchecked")
+        private void bind(d0 holder, int position) {
+            m((VH) holder, position);
+        }
+
+        /** The item at from moved to to. */
+        public final void j(int from, int to) {
+            if (list != null) {
+                list.moved(from, to);
+            }
+        }
+
+        /** The item at position was removed. */
+        public final void k(int position) {
+            if (list != null) {
+                list.removed(position);
+            }
+        }
+    }
+
+    /** Holder of one row; a is the row's view. */
+    public abstract static class d0 {
+        public final View a;
+
+        public d0(View itemView) {
+            a = itemView;
+        }
+    }
+}
