@@ -1,5 +1,5 @@
-// Stand-in for Room's RoomOpenHelper: creates the tables through its delegate and writes the
-// identity hash; on open checks that hash and validates the tables.
+// Stand-in for Room's RoomOpenHelper: creates the tables through its delegate; on open checks the
+// stored identity hash and validates the tables.
 package b.n;
 
 import android.database.Cursor;
@@ -39,9 +39,8 @@ public class h extends b.o.a.c_2.a {
 
     @Override
     public void onCreate(b.o.a.b_2 db) {
+        // The delegate's create step makes room_master_table and writes the identity hash.
         delegate.a(db);
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {identityHash});
         delegate.c(db);
     }
 
