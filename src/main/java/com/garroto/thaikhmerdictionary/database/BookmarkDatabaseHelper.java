@@ -52,6 +52,7 @@ public class BookmarkDatabaseHelper extends SQLiteOpenHelper {
                     resutls = true;
                 } while (c.moveToNext());
             }
+            c.close();
         } catch (SQLException ex) {
             Log.e(tag, "checkID: " + ex);
         }
@@ -105,6 +106,7 @@ public class BookmarkDatabaseHelper extends SQLiteOpenHelper {
             }
             while (c.moveToNext());
         }
+        c.close();
 
         return bookmarLists;
     }

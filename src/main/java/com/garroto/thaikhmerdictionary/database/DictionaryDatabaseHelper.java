@@ -120,6 +120,7 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper
         {
             // Columns are read by position: 0 is the word, 1 the pronunciation, 2 the meaning.
             String sql = "select * From thaikhmer";
+            wordList = new ArrayList();
             Cursor cursor = database.rawQuery(sql, null);
             while (cursor.moveToNext())
             {
@@ -127,10 +128,10 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper
                 word.setWord(cursor.getString(0));
                 word.setPronunciation(cursor.getString(1));
                 word.setMeaning(cursor.getString(2));
-                // Rows go into the field list, so each call appends to the entries returned by
-                // earlier calls.
+                // The list is made anew on each call, so earlier results are not repeated.
                 wordList.add(word);
             }
+            cursor.close();
         }
         catch(SQLException e)
         {

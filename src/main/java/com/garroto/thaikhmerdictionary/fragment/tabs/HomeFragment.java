@@ -19,7 +19,6 @@ public class HomeFragment extends c_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A new helper each time, since getWords appends to the helper's own list.
         DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(getActivity());
         try {
             helper.prepareDatabase();
