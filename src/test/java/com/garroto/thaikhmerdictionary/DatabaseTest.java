@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.Room;
+
 import com.garroto.thaikhmerdictionary.app.AppDatabase;
 import com.garroto.thaikhmerdictionary.database.HistoryDao;
 import com.garroto.thaikhmerdictionary.database.HistoryItem;
@@ -23,7 +25,7 @@ public class DatabaseTest {
 
     /** Builds the database as AppDatabase.getInstance does, without keeping it. */
     private HistoryDao history(String name) {
-        return ((AppDatabase) b.n.e.a(context, AppDatabase.class, name).b()).getWordDao();
+        return Room.databaseBuilder(context, AppDatabase.class, name).build().getWordDao();
     }
 
     @Test

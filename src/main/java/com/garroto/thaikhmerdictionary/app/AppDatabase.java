@@ -2,12 +2,12 @@ package com.garroto.thaikhmerdictionary.app;
 
 import android.content.Context;
 
-import b.n.e;
-import b.n.f;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.garroto.thaikhmerdictionary.database.HistoryDao;
 
-public abstract class AppDatabase extends f {
+public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
 
     public abstract HistoryDao getWordDao();
@@ -18,9 +18,9 @@ public abstract class AppDatabase extends f {
                 if (instance == null) {
                     // The application context is used so the process-wide instance holds no
                     // reference to a shorter-lived context.
-                    f.a_2 builder = b.n.e.a(context.getApplicationContext(), AppDatabase.class, "product_database");
-                    builder.a();
-                    instance = (AppDatabase) builder.b();
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "product_database");
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }

@@ -2,56 +2,60 @@ package com.garroto.thaikhmerdictionary.database;
 
 import android.database.Cursor;
 
-import b.n.i;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class HistoryDaoImpl implements HistoryDao {
-  private final b.n.f __db;
+  private final RoomDatabase __db;
 
-  private final b.n.c_2<HistoryItem> __insertionAdapterOfHistoryItem;
+  private final EntityInsertionAdapter<HistoryItem> __insertionAdapterOfHistoryItem;
 
-  public HistoryDaoImpl(b.n.f __db) {
+  public HistoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHistoryItem = new b.n.c_2<HistoryItem>(__db) {
+    this.__insertionAdapterOfHistoryItem = new EntityInsertionAdapter<HistoryItem>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE overwrites a row that conflicts on a unique column instead of failing.
         // Placeholders 1 to 3 follow the column order thaiword, phonetic, khmerword.
         return "INSERT OR REPLACE INTO `historyTableTB`(`thaiword`,`phonetic`,`khmerword`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(b.o.a.f stmt, HistoryItem value) {
+      public void bind(SupportSQLiteStatement stmt, HistoryItem value) {
         // Each field is bound by position, with a separate branch for null so the same placeholder
         // order holds either way.
         if (value.getThaiWord() == null) {
-          stmt.m(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h(1, value.getThaiWord());
+          stmt.bindString(1, value.getThaiWord());
         }
         if (value.getPhonetic() == null) {
-          stmt.m(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h(2, value.getPhonetic());
+          stmt.bindString(2, value.getPhonetic());
         }
         if (value.getKhmerWord() == null) {
-          stmt.m(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h(3, value.getKhmerWord());
+          stmt.bindString(3, value.getKhmerWord());
         }
       }
     };
-    new b.n.b_2<HistoryItem>(__db) {
+    new EntityDeletionOrUpdateAdapter<HistoryItem>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `historyTableTB` WHERE `thaiword` = ?";
       }
     };
-    new b.n.b_2<HistoryItem>(__db) {
+    new EntityDeletionOrUpdateAdapter<HistoryItem>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `historyTableTB` SET `thaiword` = ?,`phonetic` = ?,`khmerword` = ? WHERE `thaiword` = ?";
       }
     };
@@ -61,14 +65,14 @@ public final class HistoryDaoImpl implements HistoryDao {
   public boolean contains(String thaiWord) {
     // Only one placeholder, so the argument index is always 1.
     final String _sql = "SELECT * FROM historyTableTB WHERE thaiword= ?";
-    final i _statement = i.q(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (thaiWord == null) {
-      _statement.m(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, thaiWord);
+      _statement.bindString(_argIndex, thaiWord);
     }
-    final Cursor _cursor = __db.o(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       if (_cursor.moveToFirst()) {
         final String _result;
@@ -82,15 +86,15 @@ public final class HistoryDaoImpl implements HistoryDao {
     } finally {
       // Runs on both return paths and on exceptions, so the cursor is always closed.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
   @Override
   public List<HistoryItem> getAll() {
     final String _sql = "SELECT * FROM historyTableTB";
-    final i _statement = i.q(_sql, 0);
-    final Cursor _cursor = __db.o(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Columns are looked up by name, so the column order in the table does not matter; a missing
       // column throws.
@@ -116,20 +120,20 @@ public final class HistoryDaoImpl implements HistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
   @Override
   public void insert(HistoryItem item) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      // __db.q() comes only after this call returns, so a throw here skips it but still reaches
-      // __db.f() in finally.
-      __insertionAdapterOfHistoryItem.h(item);
-      __db.q();
+      // The transaction is marked successful only after this call returns, so a throw here skips
+      // that but still ends the transaction in finally.
+      __insertionAdapterOfHistoryItem.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

@@ -1,87 +1,90 @@
 // Stand-in for Room's RoomDatabase, on a platform SQLiteDatabase through its open helper.
-package b.n;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.List;
 
-public abstract class f {
+public abstract class RoomDatabase {
     /** The open database, set by the open helper's delegate on open. */
-    protected volatile b.o.a.b_2 a;
+    protected volatile SupportSQLiteDatabase mDatabase;
     /** Callbacks run on create and on open. */
-    protected List<b_2> g;
-    b.o.a.c_2 openHelper;
-    d tracker;
+    protected List<Callback> mCallbacks;
+    SupportSQLiteOpenHelper openHelper;
+    InvalidationTracker tracker;
 
-    public abstract static class b_2 {
-        public void a(b.o.a.b_2 db) {
+    public abstract static class Callback {
+        public void onCreate(SupportSQLiteDatabase db) {
         }
 
-        public void b(b.o.a.b_2 db) {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 
-    public static class a_2<T extends f> {
+    public static class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> klass;
         private final String name;
 
-        a_2(Context context, Class<T> klass, String name) {
+        Builder(Context context, Class<T> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
         /** Queries are not checked against the main thread here, so there is nothing to allow. */
-        public a_2<T> a() {
+        public Builder<T> allowMainThreadQueries() {
             return this;
         }
 
         /** Builds the class that Room generates beside klass, named klass + "_Impl". */
-        public T b() {
+        public T build() {
             T database;
             try {
                 database = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("cannot find implementation for " + klass.getName(), e);
             }
-            database.tracker = database.d();
-            database.openHelper = database.e(new b.n.a_2(context, name));
+            database.tracker = database.createInvalidationTracker();
+            database.openHelper = database.createOpenHelper(new DatabaseConfiguration(context, name));
             return database;
         }
     }
 
-    protected abstract b.o.a.c_2 e(b.n.a_2 config);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    protected abstract d d();
+    protected abstract InvalidationTracker createInvalidationTracker();
 
     /** Hands the opened database to the invalidation tracker. */
-    protected void l(b.o.a.b_2 db) {
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         tracker.database = db;
     }
 
     /** The open database; opening it first runs the open helper's create and open steps. */
     SQLiteDatabase database() {
         openHelper.getWritableDatabase();
-        return a.database;
+        return mDatabase.database;
     }
 
-    public void b() {
+    public void beginTransaction() {
         database().beginTransaction();
     }
 
-    public void q() {
+    public void setTransactionSuccessful() {
         database().setTransactionSuccessful();
     }
 
-    public void f() {
+    public void endTransaction() {
         database().endTransaction();
     }
 
-    public Cursor o(i query) {
+    public Cursor query(RoomSQLiteQuery query) {
         database();
-        return a.query(query.sql, query.args);
+        return mDatabase.query(query.sql, query.args);
     }
 }

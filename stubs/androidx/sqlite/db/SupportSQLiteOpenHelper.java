@@ -1,83 +1,83 @@
 // Stand-in for androidx.sqlite's SupportSQLiteOpenHelper: a platform SQLiteOpenHelper that hands
 // creating and opening to its configuration's callback.
-package b.o.a;
+package androidx.sqlite.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class c_2 extends SQLiteOpenHelper {
+public class SupportSQLiteOpenHelper extends SQLiteOpenHelper {
 
     /** Makes the open helper for a configuration. */
-    public interface c {
-        c_2 a(b_2 configuration);
+    public interface Factory {
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 
-    public abstract static class a {
+    public abstract static class Callback {
         final int version;
 
-        public a(int version) {
+        public Callback(int version) {
             this.version = version;
         }
 
-        public abstract void onCreate(b.o.a.b_2 db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        public abstract void onOpen(b.o.a.b_2 db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
     }
 
-    public static class b_2 {
+    public static class Configuration {
         final Context context;
         final String name;
-        final a callback;
+        final Callback callback;
 
-        b_2(Context context, String name, a callback) {
+        Configuration(Context context, String name, Callback callback) {
             this.context = context;
             this.name = name;
             this.callback = callback;
         }
 
-        public static a_2 a(Context context) {
-            return new a_2(context);
+        public static Builder builder(Context context) {
+            return new Builder(context);
         }
 
-        public static class a_2 {
+        public static class Builder {
             private final Context context;
             private String name;
-            private a callback;
+            private Callback callback;
 
-            a_2(Context context) {
+            Builder(Context context) {
                 this.context = context;
             }
 
-            public void c(String name) {
+            public void name(String name) {
                 this.name = name;
             }
 
-            public void b(a callback) {
+            public void callback(Callback callback) {
                 this.callback = callback;
             }
 
-            public b_2 a() {
-                return new b_2(context, name, callback);
+            public Configuration build() {
+                return new Configuration(context, name, callback);
             }
         }
     }
 
-    private final a callback;
+    private final Callback callback;
 
-    public c_2(b_2 configuration) {
+    public SupportSQLiteOpenHelper(Configuration configuration) {
         super(configuration.context, configuration.name, null, configuration.callback.version);
         callback = configuration.callback;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        callback.onCreate(new b.o.a.b_2(db));
+        callback.onCreate(new SupportSQLiteDatabase(db));
     }
 
     @Override
     public void onOpen(SQLiteDatabase db) {
-        callback.onOpen(new b.o.a.b_2(db));
+        callback.onOpen(new SupportSQLiteDatabase(db));
     }
 
     @Override

@@ -1,20 +1,22 @@
 // Stand-in for Room's TableInfo: a table's name and columns, as expected or as read from a database.
-package b.n.l;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class a_2 {
+public class TableInfo {
     private final String name;
-    private final Map<String, a_3> columns;
-    private final Set<b_2> foreignKeys;
-    private final Set<d> indices;
+    private final Map<String, Column> columns;
+    private final Set<ForeignKey> foreignKeys;
+    private final Set<Index> indices;
 
-    public a_2(String name, Map<String, a_3> columns, Set<b_2> foreignKeys, Set<d> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -22,25 +24,25 @@ public class a_2 {
     }
 
     /** Reads the table's columns from the database. */
-    public static a_2 a(b.o.a.b_2 db, String table) {
-        Map<String, a_3> columns = new HashMap<String, a_3>();
+    public static TableInfo read(SupportSQLiteDatabase db, String table) {
+        Map<String, Column> columns = new HashMap<String, Column>();
         Cursor cursor = db.query("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", new String[] {table});
         try {
             while (cursor.moveToNext()) {
-                columns.put(cursor.getString(0), new a_3(cursor.getString(0), cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3)));
+                columns.put(cursor.getString(0), new Column(cursor.getString(0), cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3)));
             }
         } finally {
             cursor.close();
         }
-        return new a_2(table, columns, new HashSet<b_2>(), new HashSet<d>());
+        return new TableInfo(table, columns, new HashSet<ForeignKey>(), new HashSet<Index>());
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof a_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        a_2 other = (a_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys) && indices.equals(other.indices);
     }
 
@@ -55,13 +57,13 @@ public class a_2 {
     }
 
     /** A column: its name, declared type, NOT NULL, and place in the primary key (0 when outside it). */
-    public static class a_3 {
+    public static class Column {
         private final String name;
         private final String type;
         private final boolean notNull;
         private final int primaryKeyPosition;
 
-        public a_3(String name, String type, boolean notNull, int primaryKeyPosition) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -70,10 +72,10 @@ public class a_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_3)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a_3 other = (a_3) o;
+            Column other = (Column) o;
             return name.equals(other.name) && type.equalsIgnoreCase(other.type) && notNull == other.notNull && primaryKeyPosition == other.primaryKeyPosition;
         }
 
@@ -89,10 +91,10 @@ public class a_2 {
     }
 
     /** A foreign key; the tables here have none. */
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
     /** An index; the tables here have none. */
-    public static class d {
+    public static class Index {
     }
 }

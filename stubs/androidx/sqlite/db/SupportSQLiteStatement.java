@@ -1,20 +1,20 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement: a platform SQLiteStatement.
-package b.o.a;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class f {
+public class SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public f(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    public void m(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    public void h(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 }

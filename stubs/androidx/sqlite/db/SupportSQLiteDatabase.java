@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase: a platform SQLiteDatabase.
-package b.o.a;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -7,14 +7,14 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-public class b_2 {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    b_2(SQLiteDatabase database) {
+    SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public void g(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 

@@ -1,28 +1,28 @@
 // Stand-in for Room's RoomSQLiteQuery: SQL and the arguments bound to its placeholders.
-package b.n;
+package androidx.room;
 
-public class i {
+public class RoomSQLiteQuery {
     final String sql;
     final String[] args;
 
-    private i(String sql, int argCount) {
+    private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new String[argCount];
     }
 
-    public static i q(String sql, int argCount) {
-        return new i(sql, argCount);
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
-    public void m(int index) {
+    public void bindNull(int index) {
         args[index - 1] = null;
     }
 
-    public void h(int index, String value) {
+    public void bindString(int index, String value) {
         args[index - 1] = value;
     }
 
     /** Releases the query; nothing is pooled here. */
-    public void B() {
+    public void release() {
     }
 }
