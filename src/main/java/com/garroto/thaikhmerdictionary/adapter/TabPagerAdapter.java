@@ -1,27 +1,27 @@
 package com.garroto.thaikhmerdictionary.adapter;
 
-import b.j.a.c_2;
-import b.j.a.h;
-import b.j.a.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garroto.thaikhmerdictionary.fragment.tabs.BookmarkFragment;
 import com.garroto.thaikhmerdictionary.fragment.tabs.HistoryFragment;
 import com.garroto.thaikhmerdictionary.fragment.tabs.HomeFragment;
 
-public class TabPagerAdapter extends m {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private int count;
 
     /**
-     * count is the page total reported by c(). Only positions 0 to 2 build a fragment.
+     * count is the page total reported by getCount(). Only positions 0 to 2 build a fragment.
      */
-    public TabPagerAdapter(h fm, int count) {
+    public TabPagerAdapter(FragmentManager fm, int count) {
         super(fm);
         this.count = count;
     }
 
     @Override
-    public c_2 p(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0: {
                 return new HomeFragment();
@@ -41,7 +41,7 @@ public class TabPagerAdapter extends m {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 

@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
-
-import b.j.a.c_2;
 
 import com.garroto.thaikhmerdictionary.DataBinderMapperImpl;
 import com.garroto.thaikhmerdictionary.adapter.WordListAdapter;
@@ -19,7 +18,7 @@ import com.droidsvscambodia.thaikhmerdictionary.R;
 
 import java.util.List;
 
-public class BookmarkFragment extends c_2 {
+public class BookmarkFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.j.a.c_2;
+import androidx.fragment.app.Fragment;
 
 import com.garroto.thaikhmerdictionary.DataBinderMapperImpl;
 import com.garroto.thaikhmerdictionary.adapter.WordListAdapter;
@@ -19,7 +19,7 @@ import com.droidsvscambodia.thaikhmerdictionary.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryFragment extends c_2 {
+public class HistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -6,16 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.j.a.c_2;
 
 import com.garroto.thaikhmerdictionary.adapter.WordListAdapter;
 import com.garroto.thaikhmerdictionary.database.DictionaryDatabaseHelper;
 
 import java.io.IOException;
 
-public class HomeFragment extends c_2 {
+public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

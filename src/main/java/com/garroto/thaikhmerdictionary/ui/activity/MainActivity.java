@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.j.a.h;
+import androidx.fragment.app.FragmentManager;
 
 import com.garroto.thaikhmerdictionary.adapter.TabPagerAdapter;
 import com.droidsvscambodia.thaikhmerdictionary.R;
@@ -15,7 +15,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        final TabPagerAdapter pages = new TabPagerAdapter(new h(getFragmentManager()), 3);
+        final TabPagerAdapter pages = new TabPagerAdapter(new FragmentManager(getFragmentManager()), 3);
         int[] tabs = {R.id.tab_home, R.id.tab_bookmark, R.id.tab_history};
         for (int i = 0; i < tabs.length; i++) {
             final int position = i;

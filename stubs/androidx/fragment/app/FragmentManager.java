@@ -1,10 +1,10 @@
 // Stand-in for androidx's FragmentManager: the platform's FragmentManager.
-package b.j.a;
+package androidx.fragment.app;
 
-public class h {
+public class FragmentManager {
     final android.app.FragmentManager manager;
 
-    public h(android.app.FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 }

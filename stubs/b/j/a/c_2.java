@@ -1,5 +1,0 @@
-// Stand-in for androidx's Fragment: the platform's Fragment.
-package b.j.a;
-
-public class c_2 extends android.app.Fragment {
-}
