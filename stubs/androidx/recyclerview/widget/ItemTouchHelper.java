@@ -14,15 +14,15 @@ public class ItemTouchHelper extends GestureDetector.SimpleOnGestureListener imp
 
         public abstract void onSwiped(int position);
 
-        public abstract void onSelectedChanged(RecyclerView.d0 holder);
+        public abstract void onSelectedChanged(RecyclerView.ViewHolder holder);
 
-        public abstract void clearView(RecyclerView.d0 holder);
+        public abstract void clearView(RecyclerView.ViewHolder holder);
     }
 
     private final Callback callback;
     private RecyclerView list;
     private GestureDetector detector;
-    private RecyclerView.d0 dragged;
+    private RecyclerView.ViewHolder dragged;
     private int draggedPosition;
     private float downX;
     private float downY;

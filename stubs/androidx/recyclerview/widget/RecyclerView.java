@@ -1,5 +1,6 @@
 // Stand-in for androidx's RecyclerView: a ScrollView that keeps one holder per item, created by
-// the adapter's o() and bound by its m(), in a vertical LinearLayout.
+// the adapter's onCreateViewHolder() and bound by its onBindViewHolder(), in a vertical
+// LinearLayout.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import java.util.List;
 
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
-    private final List<d0> holders = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
     private OnTouchListener itemTouchListener;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -24,15 +25,15 @@ public class RecyclerView extends ScrollView {
         addView(rows);
     }
 
-    public void setAdapter(g<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         adapter.list = this;
         holders.clear();
         rows.removeAllViews();
-        for (int position = 0; position < adapter.e(); position++) {
-            d0 holder = adapter.o(rows, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
             adapter.bind(holder, position);
             holders.add(holder);
-            rows.addView(holder.a);
+            rows.addView(holder.itemView);
         }
     }
 
@@ -56,7 +57,7 @@ public class RecyclerView extends ScrollView {
     /** The position of the row under y, in this view's coordinates, or -1. */
     int positionAt(float y) {
         for (int position = 0; position < holders.size(); position++) {
-            View row = holders.get(position).a;
+            View row = holders.get(position).itemView;
             if (y + getScrollY() >= row.getTop() && y + getScrollY() < row.getBottom()) {
                 return position;
             }
@@ -64,15 +65,15 @@ public class RecyclerView extends ScrollView {
         return -1;
     }
 
-    d0 holderAt(int position) {
+    ViewHolder holderAt(int position) {
         return holders.get(position);
     }
 
     private void moved(int from, int to) {
-        d0 holder = holders.remove(from);
+        ViewHolder holder = holders.remove(from);
         holders.add(to, holder);
         rows.removeViewAt(from);
-        rows.addView(holder.a, to);
+        rows.addView(holder.itemView, to);
     }
 
     private void removed(int position) {
@@ -80,42 +81,42 @@ public class RecyclerView extends ScrollView {
         rows.removeViewAt(position);
     }
 
-    /** Adapter: e() the item count, o() creates a holder, m() binds it to a position. */
-    public abstract static class g<VH extends d0> {
+    /** Adapter: the item count, a holder created for a row, and the holder bound to a position. */
+    public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView list;
 
-        public abstract int e();
+        public abstract int getItemCount();
 
-        public abstract VH o(android.view.ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(android.view.ViewGroup parent, int viewType);
 
-        public abstract void m(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         @SuppressWarnings("unchecked")
-        private void bind(d0 holder, int position) {
-            m((VH) holder, position);
+        private void bind(ViewHolder holder, int position) {
+            onBindViewHolder((VH) holder, position);
         }
 
         /** The item at from moved to to. */
-        public final void j(int from, int to) {
+        public final void notifyItemMoved(int from, int to) {
             if (list != null) {
                 list.moved(from, to);
             }
         }
 
         /** The item at position was removed. */
-        public final void k(int position) {
+        public final void notifyItemRemoved(int position) {
             if (list != null) {
                 list.removed(position);
             }
         }
     }
 
-    /** Holder of one row; a is the row's view. */
-    public abstract static class d0 {
-        public final View a;
+    /** Holder of one row and its view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
 
-        public d0(View itemView) {
-            a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

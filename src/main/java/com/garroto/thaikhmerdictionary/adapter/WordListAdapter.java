@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The caller's list is stored without a copy, so moves and dismissals here change that same list.
  */
-public class WordListAdapter extends RecyclerView.g<WordListAdapter.WordViewHolder> implements SwipeMoveListener {
+public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordViewHolder> implements SwipeMoveListener {
     private final List<WordEntry> words;
 
     private AppDatabase database;
@@ -41,22 +41,22 @@ public class WordListAdapter extends RecyclerView.g<WordListAdapter.WordViewHold
     @Override
     public void onItemDismiss(int position) {
         // The entry is read before removal because its position no longer refers to it afterwards.
-        // repository is set only in o, so at least one row must have been created first.
+        // repository is set only in onCreateViewHolder, so at least one row must have been created first.
         WordEntry wordEntry = this.words.get(position);
         this.repository.removeBookmark(new WordEntry(wordEntry.getWord()));
         this.words.remove(position);
-        k(position);
+        notifyItemRemoved(position);
     }
 
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         // The two entries are swapped in place, and returning true accepts the move.
         java.util.Collections.swap(this.words, fromPosition, toPosition);
-        j(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
-    public static class WordViewHolder extends RecyclerView.d0 implements SelectableViewHolder {
+    public static class WordViewHolder extends RecyclerView.ViewHolder implements SelectableViewHolder {
         LinearLayout rowLayout;
         TextView wordText;
 
@@ -70,22 +70,22 @@ public class WordListAdapter extends RecyclerView.g<WordListAdapter.WordViewHold
         public void onItemSelected() {
             // -3355444 is the ARGB int 0xFFCCCCCC, which is fully opaque. The 0 in onItemClear is
             // fully transparent.
-            this.a.setBackgroundColor(-3355444);
+            this.itemView.setBackgroundColor(-3355444);
         }
 
         @Override
         public void onItemClear() {
-            this.a.setBackgroundColor(0);
+            this.itemView.setBackgroundColor(0);
         }
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.words.size();
     }
 
     @Override
-    public void m(final WordViewHolder holder, final int position) {
+    public void onBindViewHolder(final WordViewHolder holder, final int position) {
         final WordEntry entry = this.words.get(position);
         holder.wordText.setText(entry.getWord());
 
@@ -113,7 +113,7 @@ public class WordListAdapter extends RecyclerView.g<WordListAdapter.WordViewHold
     }
 
     @Override
-    public WordViewHolder o(ViewGroup parent, int viewType) {
+    public WordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_recycler, parent, false);
         WordViewHolder viewHolder = new WordViewHolder(view);
 

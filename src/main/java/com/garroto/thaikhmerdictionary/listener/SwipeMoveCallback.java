@@ -24,12 +24,12 @@ public class SwipeMoveCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onSelectedChanged(RecyclerView.d0 holder) {
+    public void onSelectedChanged(RecyclerView.ViewHolder holder) {
         ((SelectableViewHolder) holder).onItemSelected();
     }
 
     @Override
-    public void clearView(RecyclerView.d0 holder) {
+    public void clearView(RecyclerView.ViewHolder holder) {
         ((SelectableViewHolder) holder).onItemClear();
     }
 }
