@@ -1,5 +1,5 @@
 // Stand-in for androidx's ViewDataBinding: maps a layout's views to slots and runs a requested
-// rebind (g()) on the main thread later.
+// rebind (executeBindings()) on the main thread later.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     /** Included layouts; the bindings here include none. */
-    public static class d {
+    public static class IncludedLayouts {
     }
 
     private final View root;
@@ -18,7 +18,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Slot 0 holds the root, and each view whose id is in viewsWithIds the slot mapped to it. */
-    protected static Object[] q(androidx.databinding.d bindingComponent, View root, int count, d includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         bindings[0] = root;
         mapViews(root, bindings, viewsWithIds);
@@ -39,21 +39,21 @@ public abstract class ViewDataBinding {
     }
 
     /** Ties this binding to its root view. */
-    protected void u(View root) {
+    protected void setRootTag(View root) {
         root.setTag(this);
     }
 
-    /** Asks for a rebind, which runs g() once the main thread is free. */
-    protected void t() {
+    /** Asks for a rebind, which runs executeBindings() once the main thread is free. */
+    protected void requestRebind() {
         root.post(new Runnable() {
             @Override
             public void run() {
-                g();
+                executeBindings();
             }
         });
     }
 
-    protected abstract void g();
+    protected abstract void executeBindings();
 
-    public abstract boolean n();
+    public abstract boolean hasPendingBindings();
 }

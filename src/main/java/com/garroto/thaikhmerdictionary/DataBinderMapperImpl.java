@@ -3,9 +3,9 @@ package com.garroto.thaikhmerdictionary;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.d;
 
 import com.garroto.thaikhmerdictionary.databinding.BookmarkLayoutBindingImpl;
 import com.garroto.thaikhmerdictionary.databinding.HistoryLayoutBindingImpl;
@@ -14,7 +14,7 @@ import com.droidsvscambodia.thaikhmerdictionary.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBOOKMARK = 1;
 
@@ -32,15 +32,15 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Bindings for other modules come from the base adapters mapper listed here.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A layout id this mapper does not know falls through to the null return.
     if(localizedLayoutId > 0) {
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding c(d bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty or null array returns null before the lookup. Otherwise only the first view's tag
     // is checked, and the result is always null.
     if(views == null || views.length == 0) {

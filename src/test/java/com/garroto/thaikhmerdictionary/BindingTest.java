@@ -29,22 +29,22 @@ public class BindingTest {
     public void mapperBindsOnlyARootWithItsTag() {
         View root = activity.getLayoutInflater().inflate(R.layout.fragment_history, null);
         root.setTag(null);
-        assertEquals(RuntimeException.class, assertThrows(RuntimeException.class, () -> mapper.b(null, root, R.layout.fragment_history)).getClass());
+        assertEquals(RuntimeException.class, assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, root, R.layout.fragment_history)).getClass());
         root.setTag("layout/fragment_bookmark_0");
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(null, root, R.layout.fragment_history));
-        assertNull(mapper.b(null, root, R.layout.row_recycler));
-        assertTrue(mapper.a().get(0) instanceof androidx.databinding.library.baseAdapters.DataBinderMapperImpl);
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, root, R.layout.fragment_history));
+        assertNull(mapper.getDataBinder(null, root, R.layout.row_recycler));
+        assertTrue(mapper.collectDependencies().get(0) instanceof androidx.databinding.library.baseAdapters.DataBinderMapperImpl);
     }
 
     @Test
     public void newBindingIsDirtyUntilItsRebindRuns() {
         View root = activity.getLayoutInflater().inflate(R.layout.fragment_history, null);
         activity.setContentView(root);
-        HistoryLayoutBinding binding = (HistoryLayoutBinding) mapper.b(null, root, R.layout.fragment_history);
+        HistoryLayoutBinding binding = (HistoryLayoutBinding) mapper.getDataBinder(null, root, R.layout.fragment_history);
         assertSame(root.findViewById(R.id.recycler_view), binding.recyclerView);
         assertSame(root.findViewById(R.id.tvEmptyHistory), binding.emptyHistoryText);
-        assertTrue(binding.n());
+        assertTrue(binding.hasPendingBindings());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.n());
+        assertFalse(binding.hasPendingBindings());
     }
 }

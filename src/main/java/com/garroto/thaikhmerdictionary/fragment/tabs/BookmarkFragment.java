@@ -23,7 +23,7 @@ public class BookmarkFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bookmark, container, false);
-        BookmarkLayoutBinding binding = (BookmarkLayoutBinding) new DataBinderMapperImpl().b(null, view, R.layout.fragment_bookmark);
+        BookmarkLayoutBinding binding = (BookmarkLayoutBinding) new DataBinderMapperImpl().getDataBinder(null, view, R.layout.fragment_bookmark);
         List<WordEntry> words = new BookmarkDatabaseHelper(getActivity()).getBookmarks();
         WordListAdapter adapter = new WordListAdapter(getActivity(), words);
         binding.recyclerView.setAdapter(adapter);

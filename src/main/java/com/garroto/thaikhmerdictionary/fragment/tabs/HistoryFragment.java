@@ -24,7 +24,7 @@ public class HistoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history, container, false);
-        HistoryLayoutBinding binding = (HistoryLayoutBinding) new DataBinderMapperImpl().b(null, view, R.layout.fragment_history);
+        HistoryLayoutBinding binding = (HistoryLayoutBinding) new DataBinderMapperImpl().getDataBinder(null, view, R.layout.fragment_history);
         List<WordEntry> words = new ArrayList<>();
         for (HistoryItem item : AppDatabase.getInstance(getActivity()).getWordDao().getAll()) {
             words.add(WordMapper.toWordModel(item));

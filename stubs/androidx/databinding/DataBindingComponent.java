@@ -1,5 +1,5 @@
 // Stand-in for androidx's DataBindingComponent.
 package androidx.databinding;
 
-public interface d {
+public interface DataBindingComponent {
 }
