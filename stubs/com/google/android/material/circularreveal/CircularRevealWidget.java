@@ -1,24 +1,24 @@
 // Stand-in for Material's CircularRevealWidget: a view that a reveal animation draws through.
-package c.a.b.b.l;
+package com.google.android.material.circularreveal;
 
 import android.graphics.drawable.Drawable;
 
-public interface d {
+public interface CircularRevealWidget {
     /** Where the reveal circle stands. */
-    class e {
+    class RevealInfo {
     }
 
-    void a();
+    void buildCircularRevealCache();
 
-    void b();
+    void destroyCircularRevealCache();
 
     int getCircularRevealScrimColor();
 
-    e getRevealInfo();
+    RevealInfo getRevealInfo();
 
     void setCircularRevealOverlayDrawable(Drawable drawable);
 
     void setCircularRevealScrimColor(int color);
 
-    void setRevealInfo(e revealInfo);
+    void setRevealInfo(RevealInfo revealInfo);
 }

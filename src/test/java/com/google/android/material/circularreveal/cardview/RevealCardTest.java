@@ -1,4 +1,4 @@
-package c.a.b.b.l.e;
+package com.google.android.material.circularreveal.cardview;
 
 import static org.junit.Assert.assertEquals;
 
@@ -20,7 +20,7 @@ public class RevealCardTest {
     @Test
     public void withoutAHelperTheCardDrawsAsACardView() {
         Context context = RuntimeEnvironment.getApplication();
-        a_2 card = new a_2(context) {
+        CircularRevealCardView card = new CircularRevealCardView(context) {
         };
         CardView plain = new CardView(context, null);
         assertEquals(plain.isOpaque(), card.isOpaque());
