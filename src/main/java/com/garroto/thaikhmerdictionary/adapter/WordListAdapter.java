@@ -2,6 +2,7 @@ package com.garroto.thaikhmerdictionary.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         // The two entries are swapped in place, and returning true accepts the move.
-        java.util.Collections.swap(this.words, fromPosition, toPosition);
+        Collections.swap(this.words, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }
@@ -68,14 +69,13 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
 
         @Override
         public void onItemSelected() {
-            // -3355444 is the ARGB int 0xFFCCCCCC, which is fully opaque. The 0 in onItemClear is
-            // fully transparent.
-            this.itemView.setBackgroundColor(-3355444);
+            // Light grey is fully opaque; onItemClear sets the background back to transparent.
+            this.itemView.setBackgroundColor(Color.LTGRAY);
         }
 
         @Override
         public void onItemClear() {
-            this.itemView.setBackgroundColor(0);
+            this.itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -34,8 +34,7 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper
         // installs.
         super(context, databaseName, null, 1);
         this.context = context;
-        String path = context.getDatabasePath(databaseName).getPath();
-        databasePath = path;
+        databasePath = context.getDatabasePath(databaseName).getPath();
     }
 
     /**

@@ -63,23 +63,20 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public boolean contains(String thaiWord) {
-    // Only one placeholder, so the argument index is always 1.
     final String _sql = "SELECT * FROM historyTableTB WHERE thaiword= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
+    // Only one placeholder, so the argument index is always 1.
     if (thaiWord == null) {
-      _statement.bindNull(_argIndex);
+      _statement.bindNull(1);
     } else {
-      _statement.bindString(_argIndex, thaiWord);
+      _statement.bindString(1, thaiWord);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
       if (_cursor.moveToFirst()) {
-        final String _result;
         // The first column of the first matching row is the word, so a match gives true and no
         // match gives false.
-        _result = _cursor.getString(0);
-        return _result != null;
+        return _cursor.getString(0) != null;
       } else {
         return false;
       }
@@ -104,17 +101,10 @@ public final class HistoryDaoImpl implements HistoryDao {
       // Sized to the row count up front; an empty table gives an empty list.
       final List<HistoryItem> _result = new ArrayList<HistoryItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final HistoryItem _item;
-        _item = new HistoryItem();
-        final String _tmpThaiWord;
-        _tmpThaiWord = _cursor.getString(_cursorIndexOfThaiWord);
-        _item.setThaiWord(_tmpThaiWord);
-        final String _tmpPhonetic;
-        _tmpPhonetic = _cursor.getString(_cursorIndexOfPhonetic);
-        _item.setPhonetic(_tmpPhonetic);
-        final String _tmpKhmerWord;
-        _tmpKhmerWord = _cursor.getString(_cursorIndexOfKhmerWord);
-        _item.setKhmerWord(_tmpKhmerWord);
+        final HistoryItem _item = new HistoryItem();
+        _item.setThaiWord(_cursor.getString(_cursorIndexOfThaiWord));
+        _item.setPhonetic(_cursor.getString(_cursorIndexOfPhonetic));
+        _item.setKhmerWord(_cursor.getString(_cursorIndexOfKhmerWord));
         _result.add(_item);
       }
       return _result;
