@@ -122,7 +122,7 @@ public class AppTest {
         View title = rows(list(R.id.tab_home)).getChildAt(0).findViewById(R.id.layout_title);
         title.performClick();
         title.performClick();
-        assertEquals(1, AppDatabase.getInstance(activity).getWordDao().getAll().size());
+        assertEquals(1, AppDatabase.getInstance(activity).getHistoryDao().getAll().size());
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("sa-wat-dee", intent.getStringExtra("key_type"));

@@ -25,7 +25,7 @@ public class DatabaseTest {
 
     /** Builds the database as AppDatabase.getInstance does, without keeping it. */
     private HistoryDao history(String name) {
-        return Room.databaseBuilder(context, AppDatabase.class, name).build().getWordDao();
+        return Room.databaseBuilder(context, AppDatabase.class, name).build().getHistoryDao();
     }
 
     @Test

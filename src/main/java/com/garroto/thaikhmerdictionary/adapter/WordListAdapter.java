@@ -95,9 +95,9 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
             public void onClick(View v) {
 
                 // Record the word in history once before opening its definition
-                if (!database.getWordDao().contains(entry.getWord())) {
+                if (!database.getHistoryDao().contains(entry.getWord())) {
                     HistoryItem historyItem = WordMapper.toHistoryItem(entry);
-                    database.getWordDao().insert(historyItem);
+                    database.getHistoryDao().insert(historyItem);
                 }
 
                 // The extra key names differ from the fields they carry (key_type holds the

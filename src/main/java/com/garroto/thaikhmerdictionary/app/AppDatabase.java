@@ -10,7 +10,7 @@ import com.garroto.thaikhmerdictionary.database.HistoryDao;
 public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
 
-    public abstract HistoryDao getWordDao();
+    public abstract HistoryDao getHistoryDao();
     public static AppDatabase getInstance(Context context) {
         // The second check inside the lock keeps two racing threads from building two databases.
         if (instance == null) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  private volatile HistoryDao _wordDao;
+  private volatile HistoryDao _historyDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -109,17 +109,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public HistoryDao getWordDao() {
+  public HistoryDao getHistoryDao() {
     // The volatile field plus the locked recheck ensure that at most one HistoryDaoImpl is ever
     // created per database.
-    if (_wordDao != null) {
-      return _wordDao;
+    if (_historyDao != null) {
+      return _historyDao;
     } else {
       synchronized(this) {
-        if(_wordDao == null) {
-          _wordDao = new HistoryDaoImpl(this);
+        if(_historyDao == null) {
+          _historyDao = new HistoryDaoImpl(this);
         }
-        return _wordDao;
+        return _historyDao;
       }
     }
   }

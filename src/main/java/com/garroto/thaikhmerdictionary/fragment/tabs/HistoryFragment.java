@@ -26,7 +26,7 @@ public class HistoryFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_history, container, false);
         HistoryLayoutBinding binding = (HistoryLayoutBinding) new DataBinderMapperImpl().getDataBinder(null, view, R.layout.fragment_history);
         List<WordEntry> words = new ArrayList<>();
-        for (HistoryItem item : AppDatabase.getInstance(getActivity()).getWordDao().getAll()) {
+        for (HistoryItem item : AppDatabase.getInstance(getActivity()).getHistoryDao().getAll()) {
             words.add(WordMapper.toWordModel(item));
         }
         binding.recyclerView.setAdapter(new WordListAdapter(getActivity(), words));
