@@ -42,7 +42,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     @Override
     public void onItemDismiss(int position) {
         // The entry is read before removal because its position no longer refers to it afterwards.
-        // repository is set only in onCreateViewHolder, so at least one row must have been created first.
+        // repository is set only in onCreateViewHolder, so at least one row must have been created
+        // first.
         WordEntry wordEntry = this.words.get(position);
         this.repository.removeBookmark(new WordEntry(wordEntry.getWord()));
         this.words.remove(position);

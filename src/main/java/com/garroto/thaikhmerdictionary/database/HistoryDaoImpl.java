@@ -63,9 +63,9 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public boolean contains(String thaiWord) {
+    // Only one placeholder, so the argument index is always 1.
     final String _sql = "SELECT * FROM historyTableTB WHERE thaiword= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // Only one placeholder, so the argument index is always 1.
     if (thaiWord == null) {
       _statement.bindNull(1);
     } else {
