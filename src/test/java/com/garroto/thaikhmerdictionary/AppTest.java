@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -176,11 +177,11 @@ public class AppTest {
         View second = rows(list).getChildAt(1);
         touch(list, MotionEvent.ACTION_DOWN, 10, first.getBottom() / 2f);
         idle(ViewConfiguration.getLongPressTimeout() + 100);
-        assertEquals(0xFFCCCCCC, ((ColorDrawable) first.getBackground()).getColor());
+        assertEquals(Color.LTGRAY, ((ColorDrawable) first.getBackground()).getColor());
         touch(list, MotionEvent.ACTION_MOVE, 10, (second.getTop() + second.getBottom()) / 2f);
         assertEquals(Arrays.asList("ขอบคุณ", "น้ำ"), words(list));
         touch(list, MotionEvent.ACTION_UP, 10, (second.getTop() + second.getBottom()) / 2f);
-        assertEquals(0, ((ColorDrawable) first.getBackground()).getColor());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) first.getBackground()).getColor());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class DatabaseTest {
 
     private void assertOpenFails(String name, String change) {
         history(name).getAll();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null, 0);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL(change);
         db.close();
         assertThrows(IllegalStateException.class, () -> history(name).getAll());
